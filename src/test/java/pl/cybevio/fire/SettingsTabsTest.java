@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.res.android.Registries;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,9 +114,21 @@ public class SettingsTabsTest {
         assertFalse(Settings.LWPCurrent.UserFuelPermanent.Value);
     }
 
+    // asset streams still open: Robolectric keeps each in a registry, numbered from 1, until it is closed
+    private static int openAssetCount() {
+        int open = 0;
+        for (long id = 1; id < 100000; id++) {
+            if (Registries.NATIVE_ASSET_REGISTRY.peekNativeObject(id) != null)
+                open++;
+        }
+        return open;
+    }
+
     @Test
     public void backgroundChoiceLoadsItsThumbnailAndScrollIsWritten() {
         LWPActivity activity = LWPActivityTest.openScreen().get();
+        idle();
+        int openAssets = openAssetCount();
         ((RadioGroup) activity.findViewById(R.id.radioGroupImage)).check(R.id.radioImage2);
         idle();
         boolean scroll = Settings.LWPCurrent.Scroll.Value;
@@ -128,6 +141,7 @@ public class SettingsTabsTest {
         assertEquals(0x55, Color.green(pixel), 8);
         assertEquals(0x88, Color.blue(pixel), 8);
         assertEquals(!scroll, Settings.LWPCurrent.Scroll.Value);
+        assertEquals("thumbnail asset left open", openAssets, openAssetCount());
     }
 
     // A MediaStore row holding one image path

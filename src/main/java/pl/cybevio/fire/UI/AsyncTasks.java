@@ -44,6 +44,14 @@ public class AsyncTasks {
 			        bitmap = BitmapFactory.decodeStream(is, null, options);
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 	    	} else {
 	    		BitmapFactory.Options options = new BitmapFactory.Options();
