@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import pl.cybevio.fire.Global;
 import pl.cybevio.fire.Settings;
 import pl.cybevio.fire.SettingsActivity;
 import pl.cybevio.fire.demo.R;
@@ -111,18 +112,18 @@ public class FuelControls {
             @Override
             public void onCheckedChanged(boolean isChecked) {
                 ((TextView) FuelControls.this.activity.findViewById(R.id.textUserFuelWidth))
-                        .setTextColor(isChecked ? 0xffeeeeee : Color.DKGRAY);
+                        .setTextColor(isChecked ? Global.TEXT_COLOR : Color.DKGRAY);
                 FuelControls.this.seekUserFuelWidth.seek.setEnabled(isChecked);
 
                 FuelControls.this.radioGroupUserFuelMode.setEnabled(isChecked);
                 ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawPermanent)).setEnabled(isChecked);
                 ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawTemporary)).setEnabled(isChecked);
 
-                ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawPermanent)).setTextColor(isChecked ? 0xffeeeeee : Color.DKGRAY);
-                ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawTemporary)).setTextColor(isChecked ? 0xffeeeeee : Color.DKGRAY);
+                ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawPermanent)).setTextColor(isChecked ? Global.TEXT_COLOR : Color.DKGRAY);
+                ((RadioButton) FuelControls.this.activity.findViewById(R.id.radioDrawTemporary)).setTextColor(isChecked ? Global.TEXT_COLOR : Color.DKGRAY);
 
                 ((TextView) FuelControls.this.activity.findViewById(R.id.textUserFuelAmount))
-                        .setTextColor(!isChecked ? Color.DKGRAY : 0xffeeeeee);
+                        .setTextColor(!isChecked ? Color.DKGRAY : Global.TEXT_COLOR);
                 seekUserFuelAmount.seek.setEnabled(isChecked);
             }
         };
