@@ -30,7 +30,7 @@ public class RootView
 	
 	private View findView(int id)
 	{
-		return (View)activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 	
 	private void initTabView()

@@ -51,7 +51,7 @@ public class UIHelper
 		{
 			// If the state changes, setChecked also runs the change listener, so listener can fire
 			// twice here.
-			check.setChecked((setValue.Value));
+			check.setChecked(setValue.Value);
 			if(listener != null)
 				listener.onCheckedChanged(setValue.Value);
 		}
