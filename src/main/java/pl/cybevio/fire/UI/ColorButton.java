@@ -18,8 +18,7 @@ public class ColorButton
 	private static void updateButtonColor(Button button, int color)
 	{
 		button.setBackgroundColor(color);
-		int c = color;
-		c = ( (c & 0xff0000) >> 16) + ( (c & 0xff00) >> 8) + (c & 0xff);
+		int c = ( (color & 0xff0000) >> 16) + ( (color & 0xff00) >> 8) + (color & 0xff);
 		if (c < 0xc8) button.setTextColor(Color.WHITE);
 		else button.setTextColor(Color.BLACK);
 	}

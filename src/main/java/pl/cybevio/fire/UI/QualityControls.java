@@ -54,13 +54,12 @@ public class QualityControls
 		};
 
 		// Grey out the controls that cannot be changed
-		int defColor = Color.DKGRAY;
 		// Disabled seek bars still show stored values via updateFromSettings; only the particle
 		// and glow labels are greyed, and both checkboxes stay usable.
 		seekParticlesAmount.seek.setEnabled(false);
-		((TextView)activity.findViewById(R.id.textParticles)).setTextColor(defColor);
+		((TextView)activity.findViewById(R.id.textParticles)).setTextColor(Color.DKGRAY);
 		seekGlowStrength.seek.setEnabled(false);
-		((TextView)activity.findViewById(R.id.textGlow)).setTextColor(defColor);
+		((TextView)activity.findViewById(R.id.textGlow)).setTextColor(Color.DKGRAY);
 		seekMotionBlurStrength.seek.setEnabled(false);
 		seekShimmerStrength.seek.setEnabled(false);
 
