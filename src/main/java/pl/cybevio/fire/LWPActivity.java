@@ -51,14 +51,14 @@ public class LWPActivity extends SettingsActivity {
             // Example: a 1080x1920 screen gives a panel 1248 px tall.
             float multHeight = 0.65f;
             int newHeight = (int) (myHeight * multHeight);
-            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.MATCH_PARENT, newHeight);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, newHeight);
             findViewById(R.id.settings_view).setLayoutParams(params);
         } else {
             // Narrower landscape screens give the panel a larger share. A width of 960 gives 672
             // px, and 1920 gives 960 px. The cast truncates.
             float mult = myWidth < 1000 ? 0.7f : 0.5f;
             int newWidth = (int) (myWidth * mult);
-            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(newWidth, android.widget.FrameLayout.LayoutParams.MATCH_PARENT);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(newWidth, FrameLayout.LayoutParams.MATCH_PARENT);
             findViewById(R.id.settings_view).setLayoutParams(params);
         }
         

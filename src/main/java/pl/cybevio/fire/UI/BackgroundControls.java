@@ -84,7 +84,7 @@ public class BackgroundControls implements SettingsActivity.IntentResultReceiver
 
 			@Override
 			public void onClick(View v) {
-				Intent i = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+				Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 				BackgroundControls.this.activity.startActivityForResult(i, SELECT_PICTURE);
 			}
 		});
