@@ -4,11 +4,11 @@ package pl.cybevio.fire;
  * Stores the given array by reference, alongside a separately kept size.
  */
 public class ByteArrayWithSize {
-        byte[] Data;
-        int Size;
+    byte[] Data;
+    int Size;
 
-        ByteArrayWithSize(byte[] data, int size) {
-            Data = data;
-            Size = size;
-        }
+    ByteArrayWithSize(byte[] data, int size) {
+        Data = data;
+        Size = size;
     }
+}

@@ -22,13 +22,12 @@ class DefaultWindowSurfaceFactory implements EGLWindowSurfaceFactory {
                 } catch (Throwable e) {
                 }
 
-                    done = result != null;
-                    if (!done) {
-                        // Pause between attempts so repeated failures do not spin the CPU. An
-                        // interrupt only cuts this pause short.
-                        Thread.sleep(10);
-                    }
-
+                done = result != null;
+                if (!done) {
+                    // Pause between attempts so repeated failures do not spin the CPU. An
+                    // interrupt only cuts this pause short.
+                    Thread.sleep(10);
+                }
             } catch (InterruptedException e) {
             }
         }
